@@ -1499,6 +1499,35 @@ public class EditorActivity extends AppCompatActivity {
         createTextUtl(text,null,0);
     }
 
+    /**
+     * The add-text dialog. Done with non-empty text creates a text clip art; empty text or cancel
+     * adds nothing. The mark buttons insert their Arabic marks at the caret, as in the edit dialog.
+     */
+    @SuppressLint("ResourceType")
+    public void dialogText() {
+        Dialog textDialog = new Dialog(this);
+        textDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        textDialog.setContentView(R.layout.text_dialog);
+        textDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        textDialog.getWindow().setGravity(Gravity.CENTER);
+
+        EditText editText = textDialog.findViewById(R.id.edit_text);
+        int[] markButtons = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8};
+        String marks = "\u064f\u064e\u064b\u064d\u064c\u0650\u0651\u0652";
+        for (int i = 0; i < markButtons.length; i++) {
+            String mark = marks.substring(i, i + 1);
+            textDialog.findViewById(markButtons[i]).setOnClickListener(v -> editText.getText().insert(editText.getSelectionStart(), mark));
+        }
+
+        textDialog.findViewById(R.id.cancelTV).setOnClickListener(v -> textDialog.dismiss());
+        textDialog.findViewById(R.id.doneTV).setOnClickListener(v -> {
+            String text = editText.getText().toString().trim();
+            textDialog.dismiss();
+            if (text.length() != 0) createText(text);
+        });
+        textDialog.show();
+    }
+
     @SuppressLint("ResourceType")
     private void createTextUtl(String text, TextClipArt textClipArt, int index) {
 
