@@ -292,7 +292,8 @@ public class EditorActivity extends AppCompatActivity {
         ExitDialogFun();
 
         // A fresh list and adapter per editor instance. The static fields are replaced, not
-        // cleared.
+        // cleared, and the text count starts again from no text.
+        txt_count = 0;
         layersList = new ArrayList<>();
         mLayerAdapter=new LayerAdapter();
 

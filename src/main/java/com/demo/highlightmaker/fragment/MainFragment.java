@@ -367,6 +367,7 @@ public class MainFragment extends Fragment{
             btnAllClick(binding.linFilledId, binding.filledRecyclerViewId, binding.linMoreFilledId, binding.txtMoreFilledId,AssetUtils.filled_backgrounds_them_15,AssetUtils.filled_frames_them_15,AssetUtils.filled_Stickers_them_15,AssetUtils.filled_backgrounds,AssetUtils.filled_frames,AssetUtils.filled_Stickers);
             btnAllClick(binding.linLinecolorId, binding.linecolorRecyclerViewId, binding.linMoreLinecolorId, binding.txtMoreLinecolorId,AssetUtils.linecolor_backgrounds_them_15,AssetUtils.linecolor_frames_them_15,AssetUtils.linecolor_Stickers_them_15,AssetUtils.linecolor_backgrounds,AssetUtils.linecolor_frames,AssetUtils.linecolor_Stickers);
             btnAllClick(binding.linFoodId, binding.foodRecyclerViewId, binding.linMoreFoodId, binding.txtMoreFoodId,AssetUtils.food_backgrounds_them_15,AssetUtils.food_frames_them_15,AssetUtils.food_Stickers_them_15,AssetUtils.food_backgrounds,AssetUtils.food_frames,AssetUtils.food_Stickers);
+            btnAllClickWithoutFrame(binding.linGoldfloralId, binding.goldfloralRecyclerViewId, binding.linMoreGoldfloralId, binding.txtMoreGoldfloralId,AssetUtils.goldfloral_backgrounds_them_15,AssetUtils.goldfloral_frames_them_15,AssetUtils.goldfloral_backgrounds,AssetUtils.goldfloral_frames);
 
         } else if (buttonId == binding.btnBasicId.getId()) {
             // Hides every section first, so only the section made visible on the next line remains
