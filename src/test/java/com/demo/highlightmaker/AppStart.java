@@ -55,6 +55,17 @@ public class AppStart {
         }
     }
 
+    /** Builds and shows the activity that {@code from} started last, as the system does. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + " to be started, got " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     /** The non-empty texts of the shown TextViews under view, in layout order. */
     public static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
