@@ -19,10 +19,10 @@ public class UCrop {
      */
     public static final int RESULT_ERROR = Activity.RESULT_FIRST_USER + 1;
 
-    static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
-    static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
-    static final String EXTRA_OPTIONS = "com.yalantis.ucrop.Options";
-    static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
+    static final String EXTRA_INPUT_URI = "input_uri";
+    static final String EXTRA_OUTPUT_URI = "output_uri";
+    static final String EXTRA_OPTIONS = "options";
+    static final String EXTRA_ERROR = "error";
 
     private final Uri mSource;
     private final Uri mDestination;
@@ -71,20 +71,20 @@ public class UCrop {
      */
     public static class Options {
 
-        static final String EXTRA_COMPRESSION_FORMAT_NAME = "com.yalantis.ucrop.CompressionFormatName";
-        static final String EXTRA_COMPRESSION_QUALITY = "com.yalantis.ucrop.CompressionQuality";
-        static final String EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX";
-        static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY";
-        static final String EXTRA_TOOLBAR_TITLE = "com.yalantis.ucrop.ToolbarTitle";
-        static final String EXTRA_ACTIVE_CONTROLS_WIDGET_COLOR = "com.yalantis.ucrop.ActiveControlsWidgetColor";
-        static final String EXTRA_STATUS_BAR_COLOR = "com.yalantis.ucrop.StatusBarColor";
-        static final String EXTRA_DIMMED_LAYER_COLOR = "com.yalantis.ucrop.DimmedLayerColor";
-        static final String EXTRA_TOOLBAR_COLOR = "com.yalantis.ucrop.ToolbarColor";
-        static final String EXTRA_ROOT_VIEW_BACKGROUND_COLOR = "com.yalantis.ucrop.RootViewBackgroundColor";
-        static final String EXTRA_TOOLBAR_WIDGET_COLOR = "com.yalantis.ucrop.ToolbarWidgetColor";
-        static final String EXTRA_CROP_FRAME_COLOR = "com.yalantis.ucrop.CropFrameColor";
-        static final String EXTRA_CROP_GRID_COLOR = "com.yalantis.ucrop.CropGridColor";
-        static final String EXTRA_LOGO_COLOR = "com.yalantis.ucrop.LogoColor";
+        static final String EXTRA_COMPRESSION_FORMAT_NAME = "compression_format_name";
+        static final String EXTRA_COMPRESSION_QUALITY = "compression_quality";
+        static final String EXTRA_ASPECT_RATIO_X = "aspect_ratio_x";
+        static final String EXTRA_ASPECT_RATIO_Y = "aspect_ratio_y";
+        static final String EXTRA_TOOLBAR_TITLE = "toolbar_title";
+        static final String EXTRA_ACTIVE_CONTROLS_WIDGET_COLOR = "active_controls_widget_color";
+        static final String EXTRA_STATUS_BAR_COLOR = "status_bar_color";
+        static final String EXTRA_DIMMED_LAYER_COLOR = "dimmed_layer_color";
+        static final String EXTRA_TOOLBAR_COLOR = "toolbar_color";
+        static final String EXTRA_ROOT_VIEW_BACKGROUND_COLOR = "root_view_background_color";
+        static final String EXTRA_TOOLBAR_WIDGET_COLOR = "toolbar_widget_color";
+        static final String EXTRA_CROP_FRAME_COLOR = "crop_frame_color";
+        static final String EXTRA_CROP_GRID_COLOR = "crop_grid_color";
+        static final String EXTRA_LOGO_COLOR = "logo_color";
 
         private final Bundle mOptionBundle = new Bundle();
 
