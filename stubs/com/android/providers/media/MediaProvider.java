@@ -5,9 +5,11 @@ package com.android.providers.media;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -138,6 +140,20 @@ public class MediaProvider extends ContentProvider {
             cursor.addRow(values);
         }
         return cursor;
+    }
+
+    /**
+     * Refuses opens typed as images, so ImageDecoder falls back to openInputStream, which asks for
+     * any type: under Robolectric, ImageDecoder cannot decode from a file descriptor.
+     */
+    @Nullable
+    @Override
+    public AssetFileDescriptor openTypedAssetFile(@NonNull Uri uri, @NonNull String mimeTypeFilter,
+            @Nullable Bundle opts) throws FileNotFoundException {
+        if ("*/*".equals(mimeTypeFilter)) {
+            return super.openTypedAssetFile(uri, mimeTypeFilter, opts);
+        }
+        throw new FileNotFoundException("No typed open for " + uri);
     }
 
     @Nullable
