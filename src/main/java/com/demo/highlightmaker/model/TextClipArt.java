@@ -167,6 +167,9 @@ public class TextClipArt extends FrameLayout{
                 if(!freeze){
                     //--------show controls on touch-------
                     visible();
+                    // Every event goes to the detector: it needs the first tap's up to see a
+                    // double tap, which opens the edit dialog.
+                    gestureDetector.onTouchEvent(event);
                     int eid = event.getAction();
                     switch (eid) {
                         case MotionEvent.ACTION_MOVE:
@@ -193,8 +196,6 @@ public class TextClipArt extends FrameLayout{
                             break;
                         case MotionEvent.ACTION_DOWN:
                             layGroup.invalidate();
-                            // A double tap detected here opens the edit dialog.
-                            gestureDetector.onTouchEvent(event);
                             layGroup.bringToFront();
                             layGroup.performClick();
 
