@@ -684,12 +684,13 @@ public class TextClipArt extends FrameLayout{
     }
 
     /**
-     * The colour is set first because withAlpha derives from the current colour list. Style STROKE
+     * The colour is set first because withAlpha derives from the current colour list. The opacity
+     * scales the colour's own alpha, so a transparent stroke stays transparent. Style STROKE
      * makes the paint draw only glyph outlines of the given width.
      */
     public void drawStroke() {
         StrokeText.setTextColor(ColorStroke);
-        StrokeText.setTextColor(StrokeText.getTextColors().withAlpha(AlphaStroke));
+        StrokeText.setTextColor(StrokeText.getTextColors().withAlpha(Color.alpha(ColorStroke) * AlphaStroke / 255));
         StrokeText.getPaint().setStrokeWidth(SizeStroke);
         StrokeText.getPaint().setStyle(Paint.Style.STROKE);
         StrokeText.getPaint().setAlpha(0);
