@@ -2046,7 +2046,8 @@ public class EditorActivity extends AppCompatActivity {
             f=true;
 
         textClipArt.deleteText();
-        mLayerAdapter.removeLayerWithId(layer.getClipArtId());
+        // By the Layer itself: after a delete, txt_count hands a new text an id still in use.
+        mLayerAdapter.removeLayer(layersList.indexOf(layer));
 
         if(f)
             binding.layersRecycler.setVisibility(View.VISIBLE);
