@@ -3387,8 +3387,6 @@ binding.        stickerRotateX.setProgress(0);
             binding. layersRecycler.setVisibility(View.VISIBLE);
 
 
-        // Sticker deletion lowers sticker_count.
-        sticker_count--;
         //if item->count = 0
         if (Objects.requireNonNull(binding.layersRecycler.getAdapter()).getItemCount() == 0) {
             binding.linLayerAndWarpBtn.setVisibility(View.GONE);
