@@ -464,7 +464,7 @@ public class EditorActivity extends AppCompatActivity {
             public void onLayerDragged(int id,int index) {
 
                 // A drag is applied by removing the layer and recreating it at index. The
-                // recreated view gets a new id from the counter and is re-added on top of root.
+                // recreated view gets a new id from the counter and is re-added to root at index.
                 if(id<1000)
                 {//text
                     TextClipArt textClipArt= findViewById(id);
@@ -1561,8 +1561,9 @@ public class EditorActivity extends AppCompatActivity {
 
         }
 
-        // Added last, so the view draws above every earlier layer.
-        binding. root.addView(textClipArt);
+        // A new view is added last, so it draws above every earlier layer; a re-inserted one goes
+        // back to its index.
+        binding. root.addView(textClipArt, text != null ? -1 : index);
         textClipArt.setId(txt_count++);
         count_text_or_sticker = 1;
         text_clipArt = textClipArt;
@@ -3297,8 +3298,9 @@ binding.
 
         }
 
-        // Added last, so the sticker draws above existing layers.
-        binding. root.addView(stickerClipArt);
+        // A new sticker is added last, so it draws above existing layers; a re-inserted one goes
+        // back to its index.
+        binding. root.addView(stickerClipArt, bitmap != null ? -1 : index);
         stickerClipArt.setId(sticker_count++);
         count_text_or_sticker = 2;
         sticker_clipArt = stickerClipArt;
