@@ -519,6 +519,8 @@ public class EditorActivity extends AppCompatActivity {
         stickerRecyclerView.setLayoutManager(stickerGridLayoutManager);
         stickerRecyclerView.setAdapter(sAdapter);
         sAdapter.setOnItemClickListener(this::SetStickers);
+        // The photo button of the stickers panel: there a cropped photo becomes a sticker.
+        findViewById(R.id.sticker_photo).setOnClickListener(v -> AddPhoto());
 
         //FRAMES
         RecyclerView frameRecyclerView = binding.editorFramesRecyclerView;

@@ -3,6 +3,7 @@ package com.demo.highlightmaker.activity;
 import static com.demo.highlightmaker.utils.AssetUtils.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -240,6 +241,21 @@ public class EditorCanvasTest {
         assertEquals(Arrays.asList(40, 40), Arrays.asList(cropped.getWidth(), cropped.getHeight()));
         assertEquals(255, Color.blue(cropped.getPixel(20, 20)), 8);
         assertNotSame(before, shown(background));
+
+        Bitmap photoBackground = shown(background);
+        click(editor.findViewById(R.id.edit_stickers_TV));
+        click(editor.findViewById(R.id.sticker_photo));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_id));
+        shadowOf(editor).receiveResult(startedForResult(editor, Intent.ACTION_PICK), Activity.RESULT_OK,
+                new Intent().setData(write(editor, galleryPhoto(editor), 40, 80, Color.RED)));
+        idle();
+        Bitmap stickerPhoto = crop(editor);
+        assertEquals(255, Color.red(stickerPhoto.getPixel(20, 20)), 8);
+        assertSame(photoBackground, shown(background));
+        assertEquals(1, EditorActivity.layersList.size());
+        assertNotNull(topSticker(editor).imgSticker.getDrawable());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.groupStickersOptions).getVisibility());
     }
 
     @Test
