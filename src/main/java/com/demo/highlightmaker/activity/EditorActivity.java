@@ -464,7 +464,8 @@ public class EditorActivity extends AppCompatActivity {
             public void onLayerDragged(int id,int index) {
 
                 // A drag is applied by removing the layer and recreating it at index. The
-                // recreated view gets a new id from the counter and is re-added to root at index.
+                // recreated view is re-added to root at index; a sticker gets a new id from the
+                // counter, a text keeps its own.
                 if(id<1000)
                 {//text
                     TextClipArt textClipArt= findViewById(id);
@@ -1535,16 +1536,18 @@ public class EditorActivity extends AppCompatActivity {
     private void createTextUtl(String text, TextClipArt textClipArt, int index) {
 
         Layer layer=null;
+        // A re-inserted text keeps its id; a new one takes the lowest id no text on the canvas
+        // has. The layer and the view share it, and findViewById relies on that match.
+        int id = text != null ? 0 : textClipArt.getId();
+        while (text != null && binding.root.findViewById(id) != null) id++;
         if(text!=null)
         { textClipArt = new TextClipArt(this, this, text, binding.groupTxtOptions);
-           // The Layer gets txt_count before the setId(txt_count++) below, so the layer and the
-           // view share one id. removeLayerWithId and findViewById rely on that match.
-           layer=new Layer(textClipArt.text.getText().toString(),null,txt_count);
+           layer=new Layer(textClipArt.text.getText().toString(),null,id);
            layersList.add(layer);
         }
        else
         {
-            layer=new Layer(textClipArt.text.getText().toString(),null,txt_count);
+            layer=new Layer(textClipArt.text.getText().toString(),null,id);
             layersList.add(index,layer);
         }
 
@@ -1566,7 +1569,8 @@ public class EditorActivity extends AppCompatActivity {
         // A new view is added last, so it draws above every earlier layer; a re-inserted one goes
         // back to its index.
         binding. root.addView(textClipArt, text != null ? -1 : index);
-        textClipArt.setId(txt_count++);
+        textClipArt.setId(id);
+        txt_count++;
         count_text_or_sticker = 1;
         text_clipArt = textClipArt;
 
@@ -2049,7 +2053,6 @@ public class EditorActivity extends AppCompatActivity {
             f=true;
 
         textClipArt.deleteText();
-        // By the Layer itself: after a delete, txt_count hands a new text an id still in use.
         mLayerAdapter.removeLayer(layersList.indexOf(layer));
 
         if(f)

@@ -187,6 +187,33 @@ public class EditorLayersTest {
     }
 
     @Test
+    public void textRowsActOnTheirOwnTextAfterADragOrADelete() {
+        EditorActivity editor = openFromTemplate();
+        TextClipArt north = addText(editor, "North");
+        TextClipArt south = addText(editor, "South");
+        click(editor.findViewById(R.id.multi_layer));
+        drag(editor, 1, 0);
+        click(row(editor, 0, R.id.layer_visibility));
+        assertEquals(Arrays.asList(View.INVISIBLE, View.VISIBLE), Arrays.asList(north.getVisibility(), south.getVisibility()));
+
+        editor = openFromTemplate();
+        StickerClipArt template = topSticker(editor);
+        TextClipArt one = addText(editor, "One");
+        TextClipArt two = addText(editor, "Two");
+        click(one.btnDelete);
+        TextClipArt three = addText(editor, "Three");
+        click(editor.findViewById(R.id.multi_layer));
+        click(row(editor, 0, R.id.layer_visibility));
+        click(row(editor, 0, R.id.layer_lock));
+        assertEquals(Arrays.asList(View.INVISIBLE, View.VISIBLE), Arrays.asList(three.getVisibility(), two.getVisibility()));
+        assertTrue(three.isFrozen() && !two.isFrozen());
+        click(row(editor, 0, R.id.layer_lock));
+        click(row(editor, 0, R.id.layer_delete));
+        assertEquals(Arrays.asList(template, two), canvas(editor));
+        assertEquals("Two", shownIn(editor, 0));
+    }
+
+    @Test
     public void movePadCentresOrNudgesTheLastSelectedTextOrSticker() {
         EditorActivity editor = openFromCreateButton();
         StickerClipArt sticker = addSticker(editor, 1);
