@@ -1539,9 +1539,9 @@ public class EditorActivity extends AppCompatActivity {
         // A re-inserted text keeps its id; a new one takes the lowest id no text on the canvas
         // has. The layer and the view share it, and findViewById relies on that match.
         int id = text != null ? 0 : textClipArt.getId();
-        while (text != null && binding.root.findViewById(id) != null) id++;
         if(text!=null)
-        { textClipArt = new TextClipArt(this, this, text, binding.groupTxtOptions);
+        {  while (binding.root.findViewById(id) != null) id++;
+           textClipArt = new TextClipArt(this, this, text, binding.groupTxtOptions);
            layer=new Layer(textClipArt.text.getText().toString(),null,id);
            layersList.add(layer);
         }
@@ -2053,7 +2053,7 @@ public class EditorActivity extends AppCompatActivity {
             f=true;
 
         textClipArt.deleteText();
-        mLayerAdapter.removeLayer(layersList.indexOf(layer));
+        mLayerAdapter.removeLayerWithId(layer.getClipArtId());
 
         if(f)
             binding.layersRecycler.setVisibility(View.VISIBLE);
