@@ -14,11 +14,13 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -32,18 +34,23 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.providers.media.MediaProvider;
 import com.demo.highlightmaker.activity.EditorActivity;
+import com.demo.highlightmaker.activity.MainActivity;
 import com.demo.highlightmaker.activity.SettingActivity;
 import com.demo.highlightmaker.fragment.MainFragment;
 import com.demo.highlightmaker.fragment.SavedFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -250,6 +257,48 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aRefusedStorageRequestKeepsHomeBeforeAndroid13AndOpensSavedFromThenOn() {
+        Activity activity = AppStart.launch();
+        int[] refused = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            click(activity.findViewById(R.id.savedFragmentV));
+            activity.onRequestPermissionsResult(150, shadowOf(activity).getLastRequestedPermission().requestedPermissions, refused);
+            idle();
+            assertTrue(shownFragment(activity) instanceof MainFragment);
+            assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+
+        // From Android 13 on the request is always refused, and the app reads its own covers anyway.
+        click(activity.findViewById(R.id.savedFragmentV));
+        activity.onRequestPermissionsResult(150, shadowOf(activity).getLastRequestedPermission().requestedPermissions, refused);
+        idle();
+        assertTrue(shownFragment(activity) instanceof SavedFragment);
+    }
+
+    @Test
+    public void savedTabWithAFailingMediaStoreShowsTheEmptyNoticeAndARecreatedScreenShowsHomeOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(FailingMediaStore.class, MediaStore.AUTHORITY);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get().findViewById(R.id.savedFragmentV));
+        assertTrue(shownFragment(controller.get()) instanceof SavedFragment);
+        assertTrue(controller.get().findViewById(R.id.noFile).isShown());
+
+        // As on a rotation: the new screen shows home alone, and its tabs switch from there.
+        controller.recreate();
+        idle();
+        MainActivity activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(shownFragment(activity) instanceof MainFragment);
+        click(activity.findViewById(R.id.savedFragmentV));
+        assertTrue(shownFragment(activity) instanceof SavedFragment);
+    }
+
+    @Test
     public void settingsOpensAndEachRowStartsItsIntent() {
         Activity activity = AppStart.launch();
 
@@ -300,6 +349,14 @@ public class HomeScreenTest {
         click(dialog.findViewById(R.id.exit_id));
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A media store whose queries fail: each one answers with no cursor. */
+    public static class FailingMediaStore extends MediaProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
     }
 
     /** Saves a square cover the way EditorActivity.saveToExternalStorage does. */

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -43,12 +44,13 @@ public class MainActivity extends AppCompatActivity {
         adsGoogle.Banner_Show((RelativeLayout) findViewById(R.id.banner),this);
         AdsGoogle.Interstitial_Show_Counter(MainActivity.this);
 
-        // The home tab starts out selected, which matches selectedFragment=1. Later switches use
-        // replace on the same container.
+        // The home tab starts out selected, which matches selectedFragment=1. This and later
+        // switches use replace on the same container, so a recreated activity shows home in place
+        // of the fragment the system restores.
         getSupportFragmentManager()
                 .beginTransaction()
                 .setReorderingAllowed(true)
-                .add(R.id.nav_host_fragment_activity_main, MainFragment.class, null)
+                .replace(R.id.nav_host_fragment_activity_main, MainFragment.class, null)
                 .commit();
 
         binding.moreId.setOnClickListener(this::openSettings);
@@ -91,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         AdsGoogle.Interstitial_Show_Counter(MainActivity.this);
 
        // The saved tab needs storage read access. Without it, only the request is made here, and
-       // the switch happens in onRequestPermissionsResult.
+       // the switch happens in onRequestPermissionsResult once it is granted.
        if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
            // 150 is the request code that onRequestPermissionsResult matches on.
            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 150);
@@ -130,9 +132,12 @@ public class MainActivity extends AppCompatActivity {
         // Only the storage request from showSavedFragment is handled; other request codes fall
         // through.
         if (requestCode==150){
-            // If home is shown, this switches to the saved tab and repaints both labels the same
-            // way showSavedFragment does. Otherwise it shows the error toast.
-            if (selectedFragment==1){
+            // If home is shown and read access was granted, this switches to the saved tab and
+            // repaints both labels the same way showSavedFragment does. From Android 13 on the
+            // request is always refused and the app reads its own saved images without it.
+            // Otherwise it shows the error toast.
+            if (selectedFragment==1 && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    || grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)){
 
                 getSupportFragmentManager()
                         .beginTransaction()

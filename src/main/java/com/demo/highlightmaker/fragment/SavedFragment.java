@@ -53,6 +53,10 @@ public class SavedFragment extends Fragment {
         // The LIKE pattern matches the name anywhere in the stored file path, not only as a
         // folder. With no sort order, rows come in the provider's default order.
         Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME}, MediaStore.Images.Media.DATA + " like ? ", new String[]{"%HighlightCoverMaker%"}, null);
+        // With no cursor (the provider is missing or the query failed) the list stays empty.
+        if (cursor == null) {
+            return arrayList;
+        }
         // This throws IllegalArgumentException if the DATA column is absent from the cursor.
         int columnIndexOrThrow = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         while (cursor.moveToNext()) {
