@@ -160,7 +160,9 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
         }
 
         public void onDeleteClick(View view) {
-            if (listener != null) {
+            // A row without a position (NO_POSITION until the list is laid out again after a
+            // change) does nothing, here and in the lock and visibility clicks.
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The adapter position is mirrored to a list index before the lookup.
                 int pos = mLayerList.size() - getAdapterPosition() - 1;
                 if (listener != null) {
@@ -171,7 +173,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
         }
 
         public void onLockClick(View view) {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 int pos = mLayerList.size() - getAdapterPosition() - 1;
 
                 // The icon switches to the opposite of the current frozen state right away. The
@@ -192,7 +194,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
         }
 
         public void onVisibilityClick(View view) {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 int pos = mLayerList.size() - getAdapterPosition() - 1;
                 // As with the lock icon, only the icon flips here and the layer's visible flag is
                 // left as it is.

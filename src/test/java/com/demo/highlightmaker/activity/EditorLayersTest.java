@@ -214,6 +214,26 @@ public class EditorLayersTest {
     }
 
     @Test
+    public void rowsTappedAgainBeforeTheListIsLaidOutAfterADeleteDoNothing() {
+        EditorActivity editor = openFromTemplate();
+        StickerClipArt template = topSticker(editor);
+        addSticker(editor, 1);
+        click(editor.findViewById(R.id.multi_layer));
+        View delete = row(editor, 0, R.id.layer_delete);
+        View lock = row(editor, 1, R.id.layer_lock);
+        View eye = row(editor, 1, R.id.layer_visibility);
+        // A quick double tap: the second tap comes before the list is laid out again.
+        delete.performClick();
+        delete.performClick();
+        lock.performClick();
+        eye.performClick();
+        idle();
+        assertEquals(Arrays.asList(template), canvas(editor));
+        assertTrue(!template.isFrozen() && template.getVisibility() == View.VISIBLE);
+        assertSame(template.imgSticker.getDrawable(), shownIn(editor, 0));
+    }
+
+    @Test
     public void movePadCentresOrNudgesTheLastSelectedTextOrSticker() {
         EditorActivity editor = openFromCreateButton();
         StickerClipArt sticker = addSticker(editor, 1);
