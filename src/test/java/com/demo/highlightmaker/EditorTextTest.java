@@ -265,6 +265,14 @@ public class EditorTextTest {
 
         rotateByHandle(clipArt);
         assertEquals(90f, clipArt.getRotation(), 0f);
+        // Turned a quarter, a drag 20 px left runs along the box's own height, which grows by 40.
+        for (View handle : Arrays.asList(scale, height)) {
+            int before = clipArt.getHeight();
+            touch(handle, MotionEvent.ACTION_DOWN, 300, 300, 0);
+            touch(handle, MotionEvent.ACTION_MOVE, 280, 300, 20);
+            idle();
+            assertEquals(before + 40, clipArt.getHeight(), 2);
+        }
 
         clipArt.btnDelete.performClick();
         idle();

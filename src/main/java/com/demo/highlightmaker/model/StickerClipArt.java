@@ -186,7 +186,7 @@ public class StickerClipArt extends FrameLayout {
                         // The drag length is turned by the sticker's rotation so nx follows the
                         // sticker's own horizontal axis rather than the screen's.
                         int nx = (int) (Math.sqrt(l * l + t * t) * Math.cos(Math.toRadians(d - layGroup.getRotation())));
-                        int ny = (int) (Math.sqrt(nx * nx + t * t) * Math.sin(Math.toRadians(d - layGroup.getRotation())));
+                        int ny = (int) (Math.sqrt(l * l + t * t) * Math.sin(Math.toRadians(d - layGroup.getRotation())));
 
                         // Size grows by twice the offset while the margin moves back by it once,
                         // so the sticker grows evenly around its center. Example: basew 300 and nx
@@ -306,7 +306,7 @@ public class StickerClipArt extends FrameLayout {
                         int t = y - basey;
 
                         int nx = (int) (Math.sqrt(l * l + t * t) * Math.cos(Math.toRadians(d - layGroup.getRotation())));
-                        int ny = (int) (Math.sqrt(nx * nx + t * t) * Math.sin(Math.toRadians(d - layGroup.getRotation())));
+                        int ny = (int) (Math.sqrt(l * l + t * t) * Math.sin(Math.toRadians(d - layGroup.getRotation())));
 
                         int newh = baseh + 2 * ny;
 
@@ -417,7 +417,7 @@ public class StickerClipArt extends FrameLayout {
                         int t = y - basey;
 
                         int nx = (int) (Math.sqrt(l * l + t * t) * Math.cos(Math.toRadians(d - layGroup.getRotation())));
-                        int ny = (int) (Math.sqrt(nx * nx + t * t) * Math.sin(Math.toRadians(d - layGroup.getRotation())));
+                        int ny = (int) (Math.sqrt(l * l + t * t) * Math.sin(Math.toRadians(d - layGroup.getRotation())));
 
                         int neww = basew + 2 * nx;
                         int newh = baseh + 2 * ny;

@@ -250,7 +250,7 @@ public class TextClipArt extends FrameLayout{
                         // diffrotatedY = 10, so width becomes basew + 40 and leftMargin becomes
                         // margl - 20.
                         int diffrotatedX = (int) (Math.sqrt((diffx * diffx) + (diffy * diffy)) * Math.cos(Math.toRadians(angle - layGroup.getRotation())));
-                        int diffrotatedY = (int) (Math.sqrt((diffrotatedX * diffrotatedX) + (diffy * diffy)) * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
+                        int diffrotatedY = (int) (Math.sqrt((diffx * diffx) + (diffy * diffy)) * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
                         int newWidth = diffrotatedX * 2 + basew;
                         int newHight = diffrotatedY * 2 + baseh;
 
@@ -389,7 +389,7 @@ public class TextClipArt extends FrameLayout{
                         int diffx = x - basex;
                         int diffy = y - basey;
                         int diffrotatedX = (int) (Math.sqrt((diffx * diffx) + (diffy * diffy)) * Math.cos(Math.toRadians(angle - layGroup.getRotation())));
-                        int diffrotatedY = (int) (Math.sqrt((diffrotatedX * diffrotatedX) + (diffy * diffy)) * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
+                        int diffrotatedY = (int) (Math.sqrt((diffx * diffx) + (diffy * diffy)) * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
                         int newHight = diffrotatedY * 2 + baseh;
 
                         // Only the height changes here. The width, left margin and text size are
