@@ -359,5 +359,14 @@ public class EditorTextTest {
         assertEquals(48f, clipArt.text.getTextSize(), 0f);
         assertEquals(48f, clipArt.StrokeText.getTextSize(), 0f);
         assertEquals("24 sp", text(label));
+
+        label.performClick();
+        idle();
+        dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text_size)).setText("");
+        click(dialog, R.id.doneTV);
+        assertFalse(dialog.isShowing());
+        assertEquals(48f, clipArt.text.getTextSize(), 0f);
+        assertEquals("24 sp", text(label));
     }
 }

@@ -85,6 +85,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -973,7 +974,10 @@ public class EditorActivity extends AppCompatActivity {
                     contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "HighlightCoverMaker");
                     mUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, resolver.openOutputStream(mUri));
+                    OutputStream out = resolver.openOutputStream(mUri);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                    out.close();
                 }
                 else
                 {//png
@@ -981,7 +985,10 @@ public class EditorActivity extends AppCompatActivity {
                     contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "HighlightCoverMaker");
                     mUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, resolver.openOutputStream(mUri));
+                    OutputStream out = resolver.openOutputStream(mUri);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    out.flush();
+                    out.close();
                 }
                 myPath = Environment.DIRECTORY_PICTURES + File.separator + "HighlightCoverMaker/" + fileName;
             } else {
@@ -1485,7 +1492,13 @@ public class EditorActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return BitmapFactory.decodeStream(istr);
+        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null) istr.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 
     /**
@@ -2699,6 +2712,11 @@ binding.
             });
             doneTV.setOnClickListener(v1 -> {
                 String string = editText.getText().toString().trim();
+                // An empty field closes the dialog and leaves the size unchanged.
+                if (string.length() == 0) {
+                    dialog.dismiss();
+                    return;
+                }
 
                 // setTextSize(float) reads the value as sp, so the typed number is used as is.
                 textClipArt.text.setTextSize(Float.parseFloat(string));
