@@ -370,9 +370,10 @@ public class EditorCanvasTest {
         assertEquals(90f, first.getRotation(), 0);
         // Turned a quarter, a drag across the screen runs along the sticker's height, which grows by 40.
         for (int[] handle : new int[][]{{R.id.scale, 280}, {R.id.scale_hight, 280}, {R.id.edit, 320}}) {
+            View view = first.findViewById(handle[0]);
             int height = first.getHeight();
-            touch(first.findViewById(handle[0]), MotionEvent.ACTION_DOWN, 300, 400);
-            touch(first.findViewById(handle[0]), MotionEvent.ACTION_MOVE, handle[1], 400);
+            touch(view, MotionEvent.ACTION_DOWN, 300, 400);
+            touch(view, MotionEvent.ACTION_MOVE, handle[1], 400);
             assertEquals(height + 40, first.getHeight(), 2);
         }
 
