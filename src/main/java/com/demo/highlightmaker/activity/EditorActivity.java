@@ -1622,8 +1622,8 @@ public class EditorActivity extends AppCompatActivity {
         fontsDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         fontsDialog.getWindow().setGravity(Gravity.CENTER);
 
-        TextView arFontView = (TextView) fontsDialog.findViewById(R.id.ar_font);
-        TextView enFontView = (TextView) fontsDialog.findViewById(R.id.en_font);
+        TextView arFontView = fontsDialog.findViewById(R.id.ar_font);
+        TextView enFontView = fontsDialog.findViewById(R.id.en_font);
 
         // The Arabic tab previews with the text itself only when it contains Arabic; otherwise it
         // shows the R.string.ar_font sample.
@@ -1714,8 +1714,8 @@ public class EditorActivity extends AppCompatActivity {
         fontsDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         fontsDialog.getWindow().setGravity(Gravity.CENTER);
 
-        TextView arFontView = (TextView) fontsDialog.findViewById(R.id.ar_font);
-        TextView enFontView = (TextView) fontsDialog.findViewById(R.id.en_font);
+        TextView arFontView = fontsDialog.findViewById(R.id.ar_font);
+        TextView enFontView = fontsDialog.findViewById(R.id.en_font);
 
         if (isProbablyArabic(textClipArt.text.getText().toString())) {
             fontsAdapter = new FontsAdapter(lstArFonts, textClipArt.text.getText().toString());
@@ -2750,13 +2750,13 @@ binding.
 
         // The fill and stroke views rotate together so the outline stays aligned.
         binding.  textRotateX.setOnSeekBarChangeListener((seekBar, progress) -> {
-            textClipArt.text.setRotationX((float) progress);
-            textClipArt.StrokeText.setRotationX((float) progress);
+            textClipArt.text.setRotationX(progress);
+            textClipArt.StrokeText.setRotationX(progress);
 
         });
         binding.  textRotateY.setOnSeekBarChangeListener((seekBar, progress) -> {
-            textClipArt.text.setRotationY((float) progress);
-            textClipArt.StrokeText.setRotationY((float) progress);
+            textClipArt.text.setRotationY(progress);
+            textClipArt.StrokeText.setRotationY(progress);
 
         });
 
@@ -3447,8 +3447,8 @@ binding.        stickerRotateX.setProgress(0);
             }
         });
 
-        binding.   stickerRotateX.setOnSeekBarChangeListener((seekBar, progress) -> stickerClipArt.imgSticker.setRotationX((float) progress));
-        binding. stickerRotateY.setOnSeekBarChangeListener((seekBar, progress) -> stickerClipArt.imgSticker.setRotationY((float) progress));
+        binding.   stickerRotateX.setOnSeekBarChangeListener((seekBar, progress) -> stickerClipArt.imgSticker.setRotationX(progress));
+        binding. stickerRotateY.setOnSeekBarChangeListener((seekBar, progress) -> stickerClipArt.imgSticker.setRotationY(progress));
 
         binding.   stickerFlipHor.setOnClickListener(v -> {
 

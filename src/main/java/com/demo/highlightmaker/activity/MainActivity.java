@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -41,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         AdsGoogle adsGoogle = new AdsGoogle(this);
-        adsGoogle.Banner_Show((RelativeLayout) findViewById(R.id.banner),this);
+        adsGoogle.Banner_Show(findViewById(R.id.banner),this);
         AdsGoogle.Interstitial_Show_Counter(MainActivity.this);
 
         // The home tab starts out selected, which matches selectedFragment=1. This and later
@@ -67,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
     //show home fragment
     public void showHomeFragment(View view){
         AdsGoogle adsGoogle = new AdsGoogle(this);
-        adsGoogle.Banner_Show((RelativeLayout) findViewById(R.id.banner),this);
+        adsGoogle.Banner_Show(findViewById(R.id.banner),this);
         // Tapping the home tab while it is already shown does not rebuild the fragment or recolour
         // the labels.
         if (selectedFragment!=1){

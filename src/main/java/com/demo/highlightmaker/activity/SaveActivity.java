@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,7 +26,7 @@ public class SaveActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         AdsGoogle adsGoogle = new AdsGoogle(this);
-        adsGoogle.Banner_Show((RelativeLayout) findViewById(R.id.banner),this);
+        adsGoogle.Banner_Show(findViewById(R.id.banner),this);
         AdsGoogle.Interstitial_Show_Counter(SaveActivity.this);
 
         // The caller must put a "path" extra. The image itself arrives as the intent data URI.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +22,7 @@ public class SettingActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         AdsGoogle adsGoogle = new AdsGoogle(this);
-        adsGoogle.Banner_Show((RelativeLayout) findViewById(R.id.banner),this);
+        adsGoogle.Banner_Show(findViewById(R.id.banner),this);
 
         binding.backBtnId.setOnClickListener(this::onBackClicked);
         binding.rateApp.setOnClickListener(this::onRateClicked);

@@ -65,8 +65,8 @@ public class BackgroundsAdapter extends RecyclerView.Adapter<BackgroundsAdapter.
         public EffectsHolder(View view) {
             super(view);
 
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.Rel_id);
-            effect = (ImageView) view.findViewById(R.id.effect_IV);
+            relativeLayout = view.findViewById(R.id.Rel_id);
+            effect = view.findViewById(R.id.effect_IV);
 
             // Each cell is a fifth of the full display width, e.g. 1080 px gives 216 x 216 cells,
             // whatever the list's own width.

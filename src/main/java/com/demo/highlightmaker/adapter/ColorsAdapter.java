@@ -40,7 +40,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.MessageVie
         private MessageViewHolder(View view) {
             super(view);
 
-            imgView = (ImageView) view.findViewById(R.id.saved_IV);
+            imgView = view.findViewById(R.id.saved_IV);
 
             view.setOnClickListener(this::onColorClicked);
         }

@@ -40,7 +40,7 @@ public class ColorsStickerAdapter extends RecyclerView.Adapter<ColorsStickerAdap
         private MessageViewHolder(View view) {
             super(view);
 
-            imgView = (ImageView) view.findViewById(R.id.saved_IV);
+            imgView = view.findViewById(R.id.saved_IV);
 
             itemView.setOnClickListener(this::onStickerColorClicked);
         }

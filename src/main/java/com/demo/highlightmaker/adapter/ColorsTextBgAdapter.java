@@ -41,7 +41,7 @@ public class ColorsTextBgAdapter extends RecyclerView.Adapter<ColorsTextBgAdapte
         private MessageViewHolder(View view) {
             super(view);
 
-            imgView = (ImageView) view.findViewById(R.id.saved_IV);
+            imgView = view.findViewById(R.id.saved_IV);
 
             view.setOnClickListener(this::onTextBgColorClicked);
         }

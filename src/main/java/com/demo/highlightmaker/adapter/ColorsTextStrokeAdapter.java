@@ -41,7 +41,7 @@ public class ColorsTextStrokeAdapter extends RecyclerView.Adapter<ColorsTextStro
         private MessageViewHolder(View view) {
             super(view);
 
-            imgView = (ImageView) view.findViewById(R.id.saved_IV);
+            imgView = view.findViewById(R.id.saved_IV);
 
             view.setOnClickListener(this::onTextStrokeColorClicked);
         }

@@ -59,7 +59,7 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.MessageViewH
         private MessageViewHolder(View view) {
             super(view);
 
-            textView = (TextView) view.findViewById(R.id.txt_viewId);
+            textView = view.findViewById(R.id.txt_viewId);
 
             view.setOnClickListener(this::onFontClicked);
         }

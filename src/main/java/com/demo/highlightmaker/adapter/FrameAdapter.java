@@ -72,8 +72,8 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.EffectsHolde
         public EffectsHolder(View view) {
             super(view);
 
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.Rel_id);
-            effect = (ImageView) view.findViewById(R.id.effect_IV);
+            relativeLayout = view.findViewById(R.id.Rel_id);
+            effect = view.findViewById(R.id.effect_IV);
 
             // Cells are a fifth of the full display width, e.g. 1080 px gives 216 x 216 squares.
             int width = getScreenWidth() / 5;

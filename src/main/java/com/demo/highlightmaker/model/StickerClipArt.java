@@ -52,15 +52,15 @@ public class StickerClipArt extends FrameLayout {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInflater.inflate(R.layout.sticker_clipart, this, true);
 
-        btnDelete = (ImageButton) findViewById(R.id.del);
-        btnRotate = (ImageButton) findViewById(R.id.rotate);
-        btnSelect = (ImageButton) findViewById(R.id.scale);
-        scaleWidth = (ImageButton) findViewById(R.id.scale_width);
-        scaleHight = (ImageButton) findViewById(R.id.scale_hight);
-        btnEdit = (ImageButton) findViewById(R.id.edit);
-        imgring = (ImageView) findViewById(R.id.image);
-        imgSticker = (ImageView) findViewById(R.id.imageSticker);
-        moveItem = (ImageView) findViewById(R.id.move_item);
+        btnDelete = findViewById(R.id.del);
+        btnRotate = findViewById(R.id.rotate);
+        btnSelect = findViewById(R.id.scale);
+        scaleWidth = findViewById(R.id.scale_width);
+        scaleHight = findViewById(R.id.scale_hight);
+        btnEdit = findViewById(R.id.edit);
+        imgring = findViewById(R.id.image);
+        imgSticker = findViewById(R.id.imageSticker);
+        moveItem = findViewById(R.id.move_item);
 
         //set default size of sticker
         this.layoutParams = new FrameLayout.LayoutParams(300, 350);

@@ -74,16 +74,16 @@ public class TextClipArt extends FrameLayout{
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInflater.inflate(R.layout.text_clipart, this, true);
         //--------initialize object views--------
-        btnDelete = (ImageButton) findViewById(R.id.del);
-        btnrot = (ImageButton) findViewById(R.id.rotate);
-        btnscl = (ImageButton) findViewById(R.id.scale);
-        scaleWidth = (ImageButton) findViewById(R.id.scale_width);
-        scaleHight = (ImageButton) findViewById(R.id.scale_hight);
-        btnedt = (TextView) findViewById(R.id.edit);
-        imgring = (ImageView) findViewById(R.id.image);
-        bg_img = (ImageView) findViewById(R.id.bg_img);
-        cardView = (CardView) findViewById(R.id.cardview);
-        moveItem = (ImageView) findViewById(R.id.move_item);
+        btnDelete = findViewById(R.id.del);
+        btnrot = findViewById(R.id.rotate);
+        btnscl = findViewById(R.id.scale);
+        scaleWidth = findViewById(R.id.scale_width);
+        scaleHight = findViewById(R.id.scale_hight);
+        btnedt = findViewById(R.id.edit);
+        imgring = findViewById(R.id.image);
+        bg_img = findViewById(R.id.bg_img);
+        cardView = findViewById(R.id.cardview);
+        moveItem = findViewById(R.id.move_item);
         //--------Initial view position--------------------
 
         layoutParams = new FrameLayout.LayoutParams(300,350);
@@ -93,10 +93,10 @@ public class TextClipArt extends FrameLayout{
         layoutParams.topMargin = EditorActivity.marginTop - 175 + 50;
         layGroup.setLayoutParams(layoutParams);
 
-        this.text = (TextView) findViewById(R.id.clipart);
+        this.text = findViewById(R.id.clipart);
         this.text.setText(text);
         this.text.setTag(0);
-        StrokeText = (TextView) findViewById(R.id.strokeText);
+        StrokeText = findViewById(R.id.strokeText);
         // StrokeText is a second copy of the text drawn as an outline behind it. Both views are
         // always set together.
         StrokeText.setText(text);
@@ -427,10 +427,10 @@ public class TextClipArt extends FrameLayout{
         userDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         userDialog.getWindow().setGravity(Gravity.CENTER);
 
-        final EditText editText = (EditText) userDialog.findViewById(R.id.edit_text);
+        final EditText editText = userDialog.findViewById(R.id.edit_text);
         editText.setText(text.getText());
 
-        TextView btn1 = (TextView) userDialog.findViewById(R.id.btn1);
+        TextView btn1 = userDialog.findViewById(R.id.btn1);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -443,7 +443,7 @@ public class TextClipArt extends FrameLayout{
                 editText.setSelection(cp + 1);
             }
         });
-        TextView btn2 = (TextView) userDialog.findViewById(R.id.btn2);
+        TextView btn2 = userDialog.findViewById(R.id.btn2);
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -454,7 +454,7 @@ public class TextClipArt extends FrameLayout{
                 editText.setSelection(cp + 1);
             }
         });
-        TextView btn3 = (TextView) userDialog.findViewById(R.id.btn3);
+        TextView btn3 = userDialog.findViewById(R.id.btn3);
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -465,7 +465,7 @@ public class TextClipArt extends FrameLayout{
                 editText.setSelection(cp + 1);
             }
         });
-        TextView btn4 = (TextView) userDialog.findViewById(R.id.btn4);
+        TextView btn4 = userDialog.findViewById(R.id.btn4);
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -476,7 +476,7 @@ public class TextClipArt extends FrameLayout{
                 editText.setSelection(cp + 1);
             }
         });
-        TextView btn5 = (TextView) userDialog.findViewById(R.id.btn5);
+        TextView btn5 = userDialog.findViewById(R.id.btn5);
         btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -487,7 +487,7 @@ public class TextClipArt extends FrameLayout{
                 editText.setSelection(cp + 1);
             }
         });
-        TextView btn6 = (TextView) userDialog.findViewById(R.id.btn6);
+        TextView btn6 = userDialog.findViewById(R.id.btn6);
         btn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -498,7 +498,7 @@ public class TextClipArt extends FrameLayout{
                 editText.setSelection(cp + 1);
             }
         });
-        TextView btn7 = (TextView) userDialog.findViewById(R.id.btn7);
+        TextView btn7 = userDialog.findViewById(R.id.btn7);
         btn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -509,7 +509,7 @@ public class TextClipArt extends FrameLayout{
                 editText.setSelection(cp + 1);
             }
         });
-        TextView btn8 = (TextView) userDialog.findViewById(R.id.btn8);
+        TextView btn8 = userDialog.findViewById(R.id.btn8);
         btn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -520,14 +520,14 @@ public class TextClipArt extends FrameLayout{
                 editText.setSelection(cp + 1);
             }
         });
-        ImageView cancelTV = (ImageView) userDialog.findViewById(R.id.cancelTV);
+        ImageView cancelTV = userDialog.findViewById(R.id.cancelTV);
         cancelTV.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 userDialog.dismiss();
             }
         });
-        ImageView doneTV = (ImageView) userDialog.findViewById(R.id.doneTV);
+        ImageView doneTV = userDialog.findViewById(R.id.doneTV);
         doneTV.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -597,7 +597,7 @@ public class TextClipArt extends FrameLayout{
 
     // ----------------get text from text layout---------------------
     public String getText(){
-        return (String)text.getText().toString();
+        return text.getText().toString();
     }
 
     public void visible() {
