@@ -866,7 +866,6 @@ public class EditorActivity extends AppCompatActivity {
      */
     private void handleCropResult(@NonNull Intent result) {
 
-        resultUri = null;
         resultUri = UCrop.getOutput(result);
         if (resultUri != null) {
             try {
@@ -914,19 +913,14 @@ public class EditorActivity extends AppCompatActivity {
     private Bitmap getResizeBitmap(Bitmap myBitmap) {
         int width = myBitmap.getWidth();
         int height = myBitmap.getHeight();
-        int newWidth = bitmapWidth;
-        int newHeight = bitmapHieght;
         // whole-number scale factors
-        float scaleWidth = newWidth / width;
-        float scaleHeight = newHeight / height;
+        float scaleWidth = bitmapWidth / width;
+        float scaleHeight = bitmapHieght / height;
 
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        int mWidth = myBitmap.getWidth();
-        int mHeight = myBitmap.getHeight();
-        Bitmap resizedBitmap = Bitmap.createBitmap(
-                myBitmap, 0, 0, mWidth, mHeight, matrix, false);
-        return resizedBitmap;
+        return Bitmap.createBitmap(
+                myBitmap, 0, 0, width, height, matrix, false);
     }
 
     /**
@@ -1051,13 +1045,13 @@ public class EditorActivity extends AppCompatActivity {
 
     /**
      * Ten random digits for the file name. Each digit is 0..8, because (int)(Math.random() * 9)
-     * never reaches 9. The 0.0d * 9 term always adds zero.
+     * never reaches 9.
      */
     private String myId() {
         int digits = 10;
         StringBuilder randomNumber = new StringBuilder();
         for (int i = 0; i < digits; i++) {
-            randomNumber.append((int) ((0.0d * 9) + (Math.random() * 9)));
+            randomNumber.append((int) (Math.random() * 9));
         }
         return randomNumber.toString();
     }
@@ -2261,10 +2255,9 @@ public class EditorActivity extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                int Opacity = progress;
                 // The 0..100 bar maps to 0..1 alpha, for example 50 → 0.5. The stroke view gets
                 // the same alpha so the two layers fade together.
-                float alpha = (float) Opacity / 100;
+                float alpha = (float) progress / 100;
                 textClipArt.text.setAlpha(alpha);
                 textClipArt.StrokeText.setAlpha(alpha);
             }
@@ -2351,8 +2344,8 @@ public class EditorActivity extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (textClipArt.bg_img.getDrawable() != null)
-                { int Opacity = progress;
-                  textClipArt.bg_img.setImageAlpha(Opacity);
+                {
+                  textClipArt.bg_img.setImageAlpha(progress);
                  }
             }
             @Override

@@ -24,9 +24,8 @@ public class SavedFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentSavedBinding instead = FragmentSavedBinding.inflate(layoutInflater, viewGroup, false);
-        this.binding = instead;
-        RelativeLayout root = instead.getRoot();
+        this.binding = FragmentSavedBinding.inflate(layoutInflater, viewGroup, false);
+        RelativeLayout root = binding.getRoot();
         // This query runs synchronously while the view is being built.
         ArrayList<String> allShownImagesPath = getAllShownImagesPath(requireActivity());
 

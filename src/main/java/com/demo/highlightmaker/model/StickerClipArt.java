@@ -252,7 +252,6 @@ public class StickerClipArt extends FrameLayout {
                         int t = y - basey;
 
                         int nx = (int) (Math.sqrt(l * l + t * t) * Math.cos(Math.toRadians(d - layGroup.getRotation())));
-                        int ny = (int) (Math.sqrt(nx * nx + t * t) * Math.sin(Math.toRadians(d - layGroup.getRotation())));
 
                         int neww = basew + 2 * nx;
 
@@ -305,7 +304,6 @@ public class StickerClipArt extends FrameLayout {
                         int l = x - basex;
                         int t = y - basey;
 
-                        int nx = (int) (Math.sqrt(l * l + t * t) * Math.cos(Math.toRadians(d - layGroup.getRotation())));
                         int ny = (int) (Math.sqrt(l * l + t * t) * Math.sin(Math.toRadians(d - layGroup.getRotation())));
 
                         int newh = baseh + 2 * ny;

@@ -116,8 +116,8 @@ public class TextClipArt extends FrameLayout{
                 // compared with the margin-based pivot below.
                 int x = (int) event.getRawX() - parentLocation[0];
                 int y = (int) event.getRawY() - parentLocation[1];
-                int id = event.getAction();
-                if (id == MotionEvent.ACTION_DOWN) {
+                int action = event.getAction();
+                if (action == MotionEvent.ACTION_DOWN) {
                     layGroup.invalidate();
                     startDegree = layGroup.getRotation();
                     // Margin plus half the size is the box centre in parent coordinates, which is
@@ -127,13 +127,9 @@ public class TextClipArt extends FrameLayout{
                     basex = x - pivx;
                     // The y difference is reversed so atan2 works with y pointing up.
                     basey = pivy - y;
-                } else if (id == MotionEvent.ACTION_MOVE) {
-                    int pivotX = pivx;
-                    int touchX = x;
-                    int pivotY = pivy;
-                    int touchY = y;
-                    double x1 = (Math.atan2(basey, basex));
-                    double x2 = Math.atan2((double) pivotY - touchY, (double) touchX - pivotX);
+                } else if (action == MotionEvent.ACTION_MOVE) {
+                    double x1 = Math.atan2(basey, basex);
+                    double x2 = Math.atan2(pivy - y, x - pivx);
                     // x1 is the angle of the first touch around the pivot and x2 the current one,
                     // both with y pointing up. Start minus current gives clockwise degrees,
                     // matching View rotation. Example: start directly right of the pivot (0°),
@@ -170,8 +166,7 @@ public class TextClipArt extends FrameLayout{
                     // Every event goes to the detector: it needs the first tap's up to see a
                     // double tap, which opens the edit dialog.
                     gestureDetector.onTouchEvent(event);
-                    int eid = event.getAction();
-                    switch (eid) {
+                    switch (event.getAction()) {
                         case MotionEvent.ACTION_MOVE:
                             int x = (int) event.getRawX();
                             int y = (int) event.getRawY();
@@ -230,7 +225,7 @@ public class TextClipArt extends FrameLayout{
                         basey=y;
                         basew=layGroup.getWidth();
                         baseh=layGroup.getHeight();
-                        int locationOnScreen[] = new int[2];layGroup.getLocationOnScreen(locationOnScreen);
+                        layGroup.getLocationOnScreen(new int[2]);
 
                         margl=layoutParams.leftMargin;
                         margt=layoutParams.topMargin;
@@ -324,7 +319,7 @@ public class TextClipArt extends FrameLayout{
                         basey=y;
                         basew=layGroup.getWidth();
                         baseh=layGroup.getHeight();
-                        int locationOnScreen[] = new int[2];layGroup.getLocationOnScreen(locationOnScreen);
+                        layGroup.getLocationOnScreen(new int[2]);
 
                         margl=layoutParams.leftMargin;
                         margt=layoutParams.topMargin;
@@ -338,7 +333,6 @@ public class TextClipArt extends FrameLayout{
                         int diffx = x - basex;
                         int diffy = y - basey;
                         int diffrotatedX = (int) (Math.sqrt((diffx * diffx) + (diffy * diffy)) * Math.cos(Math.toRadians(angle - layGroup.getRotation())));
-                        double diffrotatedY = Math.sqrt((diffrotatedX * diffrotatedX) + (diffy * diffy)) * Math.sin(Math.toRadians(angle - layGroup.getRotation()));
                         int newWidth = diffrotatedX * 2 + basew;
 
                         // Only the width changes here. The height, top margin and text size are
@@ -375,7 +369,7 @@ public class TextClipArt extends FrameLayout{
                         basey=y;
                         basew=layGroup.getWidth();
                         baseh=layGroup.getHeight();
-                        int locationOnScreen[] = new int[2];layGroup.getLocationOnScreen(locationOnScreen);
+                        layGroup.getLocationOnScreen(new int[2]);
 
                         margl=layoutParams.leftMargin;
                         margt=layoutParams.topMargin;
@@ -388,7 +382,6 @@ public class TextClipArt extends FrameLayout{
                         }
                         int diffx = x - basex;
                         int diffy = y - basey;
-                        int diffrotatedX = (int) (Math.sqrt((diffx * diffx) + (diffy * diffy)) * Math.cos(Math.toRadians(angle - layGroup.getRotation())));
                         int diffrotatedY = (int) (Math.sqrt((diffx * diffx) + (diffy * diffy)) * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
                         int newHight = diffrotatedY * 2 + baseh;
 
