@@ -793,7 +793,7 @@ public class EditorActivity extends AppCompatActivity {
         contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg");
         contentValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "image");
         Uri imageFileUri;
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             imageFileUri = FileProvider.getUriForFile(
                     this,
                     getPackageName() + ".provider",
@@ -1953,9 +1953,9 @@ public class EditorActivity extends AppCompatActivity {
 
 
 
-        // A text color of 0 (fully transparent) means the fill is off and only the stroke shows.
+        // A fully transparent text color means the fill is off and only the stroke shows.
         // strokeTextNoColor sets exactly that value.
-        if (textClipArt.text.getCurrentTextColor() ==   0) {
+        if (textClipArt.text.getCurrentTextColor() == Color.TRANSPARENT) {
            binding.  strokeTextNoColor.setTextColor(Color.parseColor("#7E51AC"));
            binding. strokeTextColor.setTextColor(Color.parseColor("#8F8E8E"));
         } else {

@@ -102,7 +102,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
 
         // Either way the reported index is the larger of fromIndex and toIndex, along with the
         // layer now there. For a one-step drag, that is the upper of the two swapped layers.
-        if (listener != null && fromPosition != -1) {
+        if (listener != null && fromPosition != RecyclerView.NO_POSITION) {
             if (toPosition < fromPosition) {
                 listener.onLayerDragged(mLayerList.get(toIndex).getClipArtId(), toIndex);
             } else {

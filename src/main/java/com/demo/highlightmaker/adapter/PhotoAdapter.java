@@ -166,9 +166,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.BackgroundHo
             if (listener != null) {
                 int pos = getAdapterPosition();
                 if (listener != null) {
-                    // -1 is RecyclerView.NO_POSITION, the value reported while the row has no
-                    // current position.
-                    if (pos != -1) {
+                    // NO_POSITION is reported while the row has no current position.
+                    if (pos != RecyclerView.NO_POSITION) {
                         if (mFramesList != null) {
                             listener.onItemClicked(mBgList.get(pos), mFramesList.get(pos), mIconList.get(pos));
                         } else {

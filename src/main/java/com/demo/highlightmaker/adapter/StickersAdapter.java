@@ -83,8 +83,8 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.Effect
             if (listener != null) {
                 position = getAdapterPosition();
                 if (listener != null) {
-                    // -1 is NO_POSITION. Clicks without a valid position are ignored.
-                    if (position != -1)
+                    // Clicks without a valid position are ignored.
+                    if (position != RecyclerView.NO_POSITION)
                         listener.onItemClicked(mEffectList.get(position));
                 }
             }
