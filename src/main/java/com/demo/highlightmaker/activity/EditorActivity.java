@@ -231,7 +231,7 @@ public class EditorActivity extends AppCompatActivity {
                         startCropActivity(selectImageUri);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Log.e("MYTAG", "ErrorNo: m164lambda$new$1$comexamplehighlightmakeractivityEditorActivity:" + e);
+                        Log.e("MYTAG", "ErrorNo: galleryResult:" + e);
                         ToastAds(e.toString());
                     }
                 } else {
@@ -1460,8 +1460,8 @@ public class EditorActivity extends AppCompatActivity {
      * index refers to lstColors, whose entries must be strings Color.parseColor accepts. The same
      * color tints the sticker and the swatch.
      */
-    public void SetColorStickers(int index, StickerClipArt textClipArt) {
-            textClipArt.imgSticker.setColorFilter(Color.parseColor(lstColors[index]));
+    public void SetColorStickers(int index, StickerClipArt stickerClipArt) {
+            stickerClipArt.imgSticker.setColorFilter(Color.parseColor(lstColors[index]));
            binding.currentColor.setBackgroundColor(Color.parseColor(lstColors[index]));
 
     }
@@ -3336,9 +3336,9 @@ binding.
            binding. stickerColorRecyclerView.setAdapter(colorsStickerAdapter);
         colorsStickerAdapter.setOnItemClickListener(new ColorsStickerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClicked(int index, StickerClipArt textClipArt) {
+            public void onItemClicked(int index, StickerClipArt stickerClipArt) {
 
-                SetColorStickers(  index, textClipArt);
+                SetColorStickers(  index, stickerClipArt);
             }
         });
 
@@ -3374,9 +3374,9 @@ binding.        stickerRotateX.setProgress(0);
             binding.    stickerColorRecyclerView.setAdapter(colorsStickerAdapter);
         colorsStickerAdapter.setOnItemClickListener(new ColorsStickerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClicked(int index, StickerClipArt textClipArt) {
+            public void onItemClicked(int index, StickerClipArt stickerClipArt) {
 
-               SetColorStickers(  index, textClipArt);
+               SetColorStickers(  index, stickerClipArt);
             }
         });
         binding. groupStickersOptions.setVisibility(View.VISIBLE);

@@ -87,7 +87,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.MessageVie
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
+        ColorsAdapter.listener = listener;
     }
 
 

@@ -86,6 +86,6 @@ public class ColorsStickerAdapter extends RecyclerView.Adapter<ColorsStickerAdap
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
+        ColorsStickerAdapter.listener = listener;
     }
 }

@@ -87,6 +87,6 @@ public class ColorsTextBgAdapter extends RecyclerView.Adapter<ColorsTextBgAdapte
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
+        ColorsTextBgAdapter.listener = listener;
     }
 }

@@ -88,6 +88,6 @@ public class ColorsTextStrokeAdapter extends RecyclerView.Adapter<ColorsTextStro
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
+        ColorsTextStrokeAdapter.listener = listener;
     }
 }

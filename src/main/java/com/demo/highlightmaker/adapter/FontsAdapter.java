@@ -26,7 +26,7 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.MessageViewH
 
 
     public FontsAdapter(String[] fontPaths, String text) {
-        this.fontPaths = fontPaths;
+        FontsAdapter.fontPaths = fontPaths;
         this.text = text;
     }
 
@@ -89,6 +89,6 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.MessageViewH
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
+        FontsAdapter.listener = listener;
     }
 }

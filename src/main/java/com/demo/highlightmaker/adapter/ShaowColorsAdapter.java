@@ -22,7 +22,7 @@ public class ShaowColorsAdapter extends RecyclerView.Adapter<ShaowColorsAdapter.
      * Each entry must be a string Color.parseColor accepts, or binding that row throws
      * IllegalArgumentException.
      */
-    private final String[] imageModelArrayList;
+    private final String[] colors;
     private static OnItemClickListener listener;
     /**
      * This is static, so building a new adapter replaces it for every instance. Clicks always pass
@@ -37,7 +37,7 @@ public class ShaowColorsAdapter extends RecyclerView.Adapter<ShaowColorsAdapter.
 
 
     public ShaowColorsAdapter(String[] colors, TextClipArt tca) {
-        imageModelArrayList = colors;
+        this.colors = colors;
         ShaowColorsAdapter.tca = tca;
     }
 
@@ -48,12 +48,12 @@ public class ShaowColorsAdapter extends RecyclerView.Adapter<ShaowColorsAdapter.
 
     @Override
     public void onBindViewHolder(MessageViewHolder holder, final int position) {
-        holder.imgView.setBackgroundColor(Color.parseColor(imageModelArrayList[position]));
+        holder.imgView.setBackgroundColor(Color.parseColor(colors[position]));
     }
 
     @Override
     public int getItemCount() {
-        return imageModelArrayList.length;
+        return colors.length;
 
     }
 

@@ -512,10 +512,10 @@ public class MainFragment extends Fragment{
      * Puts one section back to its default folded look: visible, a new adapter with the 15-item
      * preview plus full lists, and the More row showing the hidden count with a down arrow.
      */
-    public void btnAllClick(View linInnerView, RecyclerView recyclerView, View linMoreView, TextView txtMoreTextView,String[]Bg_15,String[]Frames_15,String[]Stickers_15,String[]Bq_All,String[]Frames_All,String[]Stickers_All) {
+    public void btnAllClick(View linInnerView, RecyclerView recyclerView, View linMoreView, TextView txtMoreTextView,String[]Bg_15,String[]Frames_15,String[]Stickers_15,String[]Bg_All,String[]Frames_All,String[]Stickers_All) {
         linInnerView.setVisibility(View.VISIBLE);
         mAdapter = new PhotoAdapter();
-        mAdapter.setList(getActivity(), Arrays.asList(Bg_15), Arrays.asList(Frames_15), Arrays.asList(Stickers_15),Arrays.asList(Bq_All),Arrays.asList(Frames_All),Arrays.asList(Stickers_All));
+        mAdapter.setList(getActivity(), Arrays.asList(Bg_15), Arrays.asList(Frames_15), Arrays.asList(Stickers_15),Arrays.asList(Bg_All),Arrays.asList(Frames_All),Arrays.asList(Stickers_All));
         recyclerView.setAdapter(mAdapter);
 
         linMoreView.setVisibility(View.VISIBLE);
@@ -530,10 +530,10 @@ public class MainFragment extends Fragment{
      * Same as btnAllClick for sections without frames. The count again comes from the last array
      * argument.
      */
-    public void btnAllClickWithoutFrame(View linInnerView, RecyclerView recyclerView, View linMoreView, TextView txtMoreTextView,String[]Bg_15,String[]Stickers_15,String[]Bq_All,String[]Stickers_All) {
+    public void btnAllClickWithoutFrame(View linInnerView, RecyclerView recyclerView, View linMoreView, TextView txtMoreTextView,String[]Bg_15,String[]Stickers_15,String[]Bg_All,String[]Stickers_All) {
         linInnerView.setVisibility(View.VISIBLE);
         mAdapter = new PhotoAdapter();
-        mAdapter.setListWithoutFrame(getActivity(), Arrays.asList(Bg_15),Arrays.asList(Stickers_15),Arrays.asList(Bq_All),Arrays.asList(Stickers_All));
+        mAdapter.setListWithoutFrame(getActivity(), Arrays.asList(Bg_15),Arrays.asList(Stickers_15),Arrays.asList(Bg_All),Arrays.asList(Stickers_All));
         recyclerView.setAdapter(mAdapter);
 
         linMoreView.setVisibility(View.VISIBLE);
@@ -547,7 +547,7 @@ public class MainFragment extends Fragment{
      * only on how many items the grid's current adapter reports. Each call builds a new
      * PhotoAdapter instead of changing the one already attached, and stores it in mAdapter.
      */
-    public void linMoreClick(RecyclerView recyclerView ,TextView txtTextView,String[]Bg_15,String[]Frames_15,String[]Stickers_15,String[]Bq_Them,String[]Frames_Them,String[]Stickers_Them,String[]Bq_All,String[]Frames_All,String[]Stickers_All) {
+    public void linMoreClick(RecyclerView recyclerView ,TextView txtTextView,String[]Bg_15,String[]Frames_15,String[]Stickers_15,String[]Bg_Them,String[]Frames_Them,String[]Stickers_Them,String[]Bg_All,String[]Frames_All,String[]Stickers_All) {
         // requireNonNull throws NullPointerException if the grid has no adapter. fillActivity
         // attaches one to every grid in onCreateView, so a More click after that always finds one.
         int itemCount = Objects.requireNonNull(recyclerView.getAdapter()).getItemCount();
@@ -559,7 +559,7 @@ public class MainFragment extends Fragment{
             mAdapter = new PhotoAdapter();
             // Expanding uses the "_Them" arrays in the first three parameters, where the folded
             // view uses the 15-item arrays. The full arrays are passed in both states.
-            mAdapter.setList(getActivity(), Arrays.asList(Bq_Them),Arrays.asList(Frames_Them),Arrays.asList(Stickers_Them),Arrays.asList(Bq_All),Arrays.asList(Frames_All),Arrays.asList(Stickers_All));
+            mAdapter.setList(getActivity(), Arrays.asList(Bg_Them),Arrays.asList(Frames_Them),Arrays.asList(Stickers_Them),Arrays.asList(Bg_All),Arrays.asList(Frames_All),Arrays.asList(Stickers_All));
             recyclerView.setAdapter(mAdapter);
 
             // When expanded, the label stops showing a count and switches to the fold text with an
@@ -570,7 +570,7 @@ public class MainFragment extends Fragment{
         }
         else {
             mAdapter = new PhotoAdapter();
-            mAdapter.setList(getActivity(), Arrays.asList(Bg_15),Arrays.asList(Frames_15),Arrays.asList(Stickers_15),Arrays.asList(Bq_All),Arrays.asList(Frames_All),Arrays.asList(Stickers_All));
+            mAdapter.setList(getActivity(), Arrays.asList(Bg_15),Arrays.asList(Frames_15),Arrays.asList(Stickers_15),Arrays.asList(Bg_All),Arrays.asList(Frames_All),Arrays.asList(Stickers_All));
             recyclerView.setAdapter(mAdapter);
 
             // Folding back restores the same "N more" label and down arrow that fillActivity and
@@ -586,12 +586,12 @@ public class MainFragment extends Fragment{
      * Frameless version of linMoreClick. It uses the same 15-item test and swaps only backgrounds
      * and stickers.
      */
-    public void linMoreClickWithoutFrame(RecyclerView recyclerView ,TextView txtTextView,String[]Bg_15,String[]Stickers_15,String[]Bq_Them,String[]Stickers_Them,String[]Bq_All,String[]Stickers_All) {
+    public void linMoreClickWithoutFrame(RecyclerView recyclerView ,TextView txtTextView,String[]Bg_15,String[]Stickers_15,String[]Bg_Them,String[]Stickers_Them,String[]Bg_All,String[]Stickers_All) {
         int itemCount = Objects.requireNonNull(recyclerView.getAdapter()).getItemCount();
         if (itemCount==15)
         {
             mAdapter = new PhotoAdapter();
-            mAdapter.setListWithoutFrame(getActivity(), Arrays.asList(Bq_Them),Arrays.asList(Stickers_Them),Arrays.asList(Bq_All),Arrays.asList(Stickers_All));
+            mAdapter.setListWithoutFrame(getActivity(), Arrays.asList(Bg_Them),Arrays.asList(Stickers_Them),Arrays.asList(Bg_All),Arrays.asList(Stickers_All));
             recyclerView.setAdapter(mAdapter);
 
             txtTextView.setText(R.string.click_to_fold);
@@ -600,7 +600,7 @@ public class MainFragment extends Fragment{
         }
         else {
             mAdapter = new PhotoAdapter();
-            mAdapter.setListWithoutFrame(getActivity(), Arrays.asList(Bg_15),Arrays.asList(Stickers_15),Arrays.asList(Bq_All),Arrays.asList(Stickers_All));
+            mAdapter.setListWithoutFrame(getActivity(), Arrays.asList(Bg_15),Arrays.asList(Stickers_15),Arrays.asList(Bg_All),Arrays.asList(Stickers_All));
             recyclerView.setAdapter(mAdapter);
 
             int moreCount = Stickers_All.length-15;
@@ -659,12 +659,12 @@ public class MainFragment extends Fragment{
      * holding the 15-item preview and the full lists, and routes item taps to SetBackgrounds. The
      * title shows the full sticker total, and the More label shows the remainder beyond 15.
      */
-    public void fillActivity(RecyclerView recyclerView,String[]Bg_15,String[]Frames_15,String[]Stickers_15,String[]Bq_All,String[]Frames_All,String[]Stickers_All,TextView txtTitleTextView ,TextView txtMoreTextView,String name)
+    public void fillActivity(RecyclerView recyclerView,String[]Bg_15,String[]Frames_15,String[]Stickers_15,String[]Bg_All,String[]Frames_All,String[]Stickers_All,TextView txtTitleTextView ,TextView txtMoreTextView,String name)
     {
 
         fillRecycleView(recyclerView);
         mAdapter = new PhotoAdapter();
-        mAdapter.setList(getActivity(), Arrays.asList(Bg_15), Arrays.asList(Frames_15), Arrays.asList(Stickers_15),Arrays.asList(Bq_All),Arrays.asList(Frames_All),Arrays.asList(Stickers_All));
+        mAdapter.setList(getActivity(), Arrays.asList(Bg_15), Arrays.asList(Frames_15), Arrays.asList(Stickers_15),Arrays.asList(Bg_All),Arrays.asList(Frames_All),Arrays.asList(Stickers_All));
         recyclerView.setAdapter(mAdapter);
 
         // The tap listener is set on the adapter created in this call. Adapters built later by the
@@ -688,11 +688,11 @@ public class MainFragment extends Fragment{
      * Frameless version of fillActivity. It takes no frame arrays, and the listener still receives
      * a frame argument from the adapter.
      */
-    public void fillActivityWithoutFrame(RecyclerView recyclerView, String[]Bg_15, String[]Stickers_15, String[]Bq_All, String[]Stickers_All, TextView txtTitleTextView , TextView txtMoreTextView, String name)
+    public void fillActivityWithoutFrame(RecyclerView recyclerView, String[]Bg_15, String[]Stickers_15, String[]Bg_All, String[]Stickers_All, TextView txtTitleTextView , TextView txtMoreTextView, String name)
     {
         fillRecycleView(recyclerView);
         mAdapter = new PhotoAdapter();
-        mAdapter.setListWithoutFrame(getActivity(),  Arrays.asList(Bg_15),  Arrays.asList(Stickers_15), Arrays.asList(Bq_All),Arrays.asList(Stickers_All));
+        mAdapter.setListWithoutFrame(getActivity(),  Arrays.asList(Bg_15),  Arrays.asList(Stickers_15), Arrays.asList(Bg_All),Arrays.asList(Stickers_All));
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new PhotoAdapter.OnItemClickListener() {

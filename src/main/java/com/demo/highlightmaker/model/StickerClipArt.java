@@ -27,7 +27,7 @@ public class StickerClipArt extends FrameLayout {
 
     public ImageButton btnDelete;
     ImageButton btnRotate;
-    ImageButton btnSelect;
+    ImageButton btnScale;
     ImageButton btnEdit;
     ImageButton scaleWidth;
     ImageButton scaleHight;
@@ -54,7 +54,7 @@ public class StickerClipArt extends FrameLayout {
 
         btnDelete = findViewById(R.id.del);
         btnRotate = findViewById(R.id.rotate);
-        btnSelect = findViewById(R.id.scale);
+        btnScale = findViewById(R.id.scale);
         scaleWidth = findViewById(R.id.scale_width);
         scaleHight = findViewById(R.id.scale_hight);
         btnEdit = findViewById(R.id.edit);
@@ -142,7 +142,7 @@ public class StickerClipArt extends FrameLayout {
 
 
         //scale width and height
-        btnSelect.setOnTouchListener(new View.OnTouchListener() {
+        btnScale.setOnTouchListener(new View.OnTouchListener() {
 
 
             public boolean onTouch(View v, MotionEvent event) {
@@ -448,7 +448,7 @@ public class StickerClipArt extends FrameLayout {
     public void disableAll() {
         btnDelete.setVisibility(INVISIBLE);
         btnRotate.setVisibility(INVISIBLE);
-        btnSelect.setVisibility(INVISIBLE);
+        btnScale.setVisibility(INVISIBLE);
         scaleWidth.setVisibility(INVISIBLE);
         scaleHight.setVisibility(INVISIBLE);
         btnEdit.setVisibility(INVISIBLE);
@@ -459,7 +459,7 @@ public class StickerClipArt extends FrameLayout {
     public void visible() {
         btnDelete.setVisibility(VISIBLE);
         btnRotate.setVisibility(VISIBLE);
-        btnSelect.setVisibility(VISIBLE);
+        btnScale.setVisibility(VISIBLE);
         scaleWidth.setVisibility(VISIBLE);
         scaleHight.setVisibility(VISIBLE);
         btnEdit.setVisibility(VISIBLE);
