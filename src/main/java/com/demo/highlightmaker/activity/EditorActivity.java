@@ -1021,12 +1021,11 @@ public class EditorActivity extends AppCompatActivity {
                 }
 
                 values.put("orientation", 0);
-                File f = new File(path.getAbsolutePath());
                 // bucket_id is the hashCode of the lower-cased parent directory path, and
                 // bucket_display_name is that directory's name in lower case.
-                int bucketId = f.getParentFile().toString().toLowerCase().hashCode();
+                int bucketId = path.getParentFile().toString().toLowerCase().hashCode();
                 values.put("bucket_id", bucketId);
-                values.put("bucket_display_name", f.getParentFile().getName().toLowerCase());
+                values.put("bucket_display_name", path.getParentFile().getName().toLowerCase());
                 values.put("_size", path.length());
                 // Points the MediaStore row at the file just written. The file size is read after
                 // the stream is closed, so it is final.
@@ -1332,12 +1331,13 @@ public class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * viewId must name a TextView. color tints its background and color2 colors its text.
+     * viewId must name a TextView. backgroundColor tints its background and textColor colors its
+     * text.
      */
-    private void setTextViewColor(int viewId, int color ,int color2 ) {
+    private void setTextViewColor(int viewId, int backgroundColor ,int textColor ) {
         TextView tv = findViewById(viewId);
-        tv.setBackgroundTintList(ContextCompat.getColorStateList(this, color));
-        tv.setTextColor(getResources().getColor(color2));
+        tv.setBackgroundTintList(ContextCompat.getColorStateList(this, backgroundColor));
+        tv.setTextColor(getResources().getColor(textColor));
     }
 
     /**
@@ -1415,23 +1415,23 @@ public class EditorActivity extends AppCompatActivity {
      */
     private void setButtonColor(int viewId, int color) {
 
-        TextView pencilTV = findViewById(viewId);
-        pencilTV.setTextColor(getResources().getColor(color));
-        TextViewCompat.setCompoundDrawableTintList(pencilTV, ContextCompat.getColorStateList(this, color));
+        TextView buttonTV = findViewById(viewId);
+        buttonTV.setTextColor(getResources().getColor(color));
+        TextViewCompat.setCompoundDrawableTintList(buttonTV, ContextCompat.getColorStateList(this, color));
     }
 
     /**
      * Position 0 of every background list is the add-photo cell, so it opens the gallery/camera
      * chooser instead of an asset.
      */
-    public void SetBackgrounds(String prt, int index) {
+    public void SetBackgrounds(String path, int index) {
 
         // Asset backgrounds clear the picker tint first so a previous color does not carry over.
         if (index == 0) {
             AddPhoto();
         } else {
            binding.previewImgId.clearColorFilter();
-            binding.previewImgId.setImageBitmap(getBitmapFromAssets(prt));
+            binding.previewImgId.setImageBitmap(getBitmapFromAssets(path));
         }
         disableAll();
     }
@@ -2055,14 +2055,14 @@ public class EditorActivity extends AppCompatActivity {
      */
     public void deleteTextLayer(TextClipArt textClipArt,Layer layer,View v) {
 
-        boolean f=false;
+        boolean layersShown=false;
         if(  binding.layersRecycler.getVisibility()==View.VISIBLE)
-            f=true;
+            layersShown=true;
 
         textClipArt.deleteText();
         mLayerAdapter.removeLayerWithId(layer.getClipArtId());
 
-        if(f)
+        if(layersShown)
             binding.layersRecycler.setVisibility(View.VISIBLE);
 
 
@@ -3209,7 +3209,7 @@ binding.
     }
     //----------------------dialog exit------------
 
-    FrameLayout frameLayout1;
+    FrameLayout nativeAdFrame;
 
 
     @SuppressLint("ResourceType")
@@ -3219,7 +3219,7 @@ binding.
         dialog.setContentView(R.layout.exit_dialog);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setGravity(Gravity.CENTER);
-       frameLayout1 = dialog.findViewById(R.id.native_id);
+       nativeAdFrame = dialog.findViewById(R.id.native_id);
 
 
         TextView exit = dialog.findViewById(R.id.exit_id);
@@ -3394,15 +3394,15 @@ binding.        stickerRotateX.setProgress(0);
     }
 
     public void deleteStickerLayer(StickerClipArt stickerClipArt,Layer layer, View v) {
-        boolean f=false;
+        boolean layersShown=false;
         if(  binding.layersRecycler.getVisibility()==View.VISIBLE)
-            f=true;
+            layersShown=true;
 
 
         stickerClipArt.deleteSticker();
         mLayerAdapter.removeLayerWithId(layer.getClipArtId());
 
-        if(f)
+        if(layersShown)
             binding. layersRecycler.setVisibility(View.VISIBLE);
 
 

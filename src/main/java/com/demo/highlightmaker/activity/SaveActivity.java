@@ -17,7 +17,7 @@ public class SaveActivity extends AppCompatActivity {
     ActivitySaveBinding binding;
     String ImgPath;
     Uri uri;
-    FrameLayout frameLayout1;
+    FrameLayout nativeAdFrame;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class SaveActivity extends AppCompatActivity {
         binding.savedPicUri.setText(ImgPath);
         binding.tobeSavedIV.setImageURI(uri);
 
-        frameLayout1 = findViewById(R.id.native_id);
+        nativeAdFrame = findViewById(R.id.native_id);
 
         binding.saveBackBT.setOnClickListener(this::onBackClicked);
         binding.shareBtn.setOnClickListener(this::onShareClicked);

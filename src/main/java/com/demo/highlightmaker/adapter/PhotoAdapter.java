@@ -155,9 +155,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.BackgroundHo
             relativeLayout.setLayoutParams(params);
 
             int dim = width / 3 * 2;
-            RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(dim, dim);
-            params1.addRule(RelativeLayout.CENTER_IN_PARENT);
-            ic_view.setLayoutParams(params1);
+            RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(dim, dim);
+            iconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            ic_view.setLayoutParams(iconParams);
 
             itemView.setOnClickListener(this::onItemClick);
         }

@@ -619,31 +619,31 @@ public class TextClipArt extends FrameLayout{
     public void setLocation(int loc){
 
         layBg = (FrameLayout) getParent();
-        FrameLayout.LayoutParams param2 = (LayoutParams) layGroup.getLayoutParams();
+        FrameLayout.LayoutParams params = (LayoutParams) layGroup.getLayoutParams();
         if (loc == 1) {
             //center vertically
-            param2.topMargin = (EditorActivity.marginTop - layGroup.getHeight()/2) + 50;
+            params.topMargin = (EditorActivity.marginTop - layGroup.getHeight()/2) + 50;
         } else if (loc == 2) {
             //moving up
-            param2.topMargin = layoutParams.topMargin - 4;
+            params.topMargin = layoutParams.topMargin - 4;
         } else if (loc == 3) {
             //center horizontally
-            param2.leftMargin = EditorActivity.marginLeft - layGroup.getWidth()/2;
+            params.leftMargin = EditorActivity.marginLeft - layGroup.getWidth()/2;
         } else if (loc == 4) {
             //moving left
-            param2.leftMargin = layoutParams.leftMargin - 4;
+            params.leftMargin = layoutParams.leftMargin - 4;
         } else if (loc == 5) {
             //center both ways
-            param2.topMargin = (EditorActivity.marginTop - layGroup.getHeight()/2) + 50;
-            param2.leftMargin = EditorActivity.marginLeft - layGroup.getWidth()/2;
+            params.topMargin = (EditorActivity.marginTop - layGroup.getHeight()/2) + 50;
+            params.leftMargin = EditorActivity.marginLeft - layGroup.getWidth()/2;
         }else if(loc == 6){
             //moving right
-            param2.leftMargin = layoutParams.leftMargin + 4;
+            params.leftMargin = layoutParams.leftMargin + 4;
         }else if(loc == 7){
             //moving down
-            param2.topMargin = layoutParams.topMargin + 4;
+            params.topMargin = layoutParams.topMargin + 4;
         }
-        layGroup.setLayoutParams(param2);
+        layGroup.setLayoutParams(params);
     }
 
     // PIXEL TO SP CONVERTER
