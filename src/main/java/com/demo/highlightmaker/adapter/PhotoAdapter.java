@@ -3,7 +3,6 @@ package com.demo.highlightmaker.adapter;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +13,10 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.highlightmaker.R;
+import com.demo.highlightmaker.utils.AssetUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,19 +115,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.BackgroundHo
      * decoding goes ahead with a null stream.
      */
     public Bitmap getBitmapFromAssets(String label) {
-        InputStream istr = null;
-        try {
-            istr = mContext.getAssets().open(label);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        Bitmap bitmap = BitmapFactory.decodeStream(istr);
-        try {
-            if (istr != null) istr.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return bitmap;
+        return AssetUtils.getBitmapFromAssets(mContext.getAssets(), label);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

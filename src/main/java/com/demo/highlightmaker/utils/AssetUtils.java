@@ -1,11 +1,38 @@
 package com.demo.highlightmaker.utils;
 
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 
 /**
- * Asset paths of the home templates and editor pickers, plus the swatch colours and fonts.
+ * Asset paths of the home templates and editor pickers, plus the swatch colours and fonts, and
+ * the decoder that reads those images.
  */
 public class AssetUtils {
+
+    /**
+     * Reads a bitmap from the APK assets, closing the stream after decoding. An IOException is
+     * only printed, and decoding continues with the null stream.
+     */
+    public static Bitmap getBitmapFromAssets(AssetManager assets, String name) {
+        InputStream istr = null;
+        try {
+            istr = assets.open(name);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null) istr.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
 
     /**
      * folder/1.png to folder/count.png.
