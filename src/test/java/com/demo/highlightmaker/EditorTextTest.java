@@ -78,7 +78,7 @@ public class EditorTextTest {
     }
 
     /** Add text, type, Done; returns the clip art added on top. */
-    static TextClipArt addText(EditorActivity editor, String text) {
+    public static TextClipArt addText(EditorActivity editor, String text) {
         click(editor, R.id.add_text);
         field(latestDialog()).setText(text);
         click(latestDialog(), R.id.doneTV);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,13 +17,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.highlightmaker.AppStart;
+import com.demo.highlightmaker.EditorTextTest;
 import com.demo.highlightmaker.R;
 import com.demo.highlightmaker.model.StickerClipArt;
 import com.demo.highlightmaker.model.TextClipArt;
@@ -32,7 +31,6 @@ import com.demo.highlightmaker.model.TextClipArt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,14 +52,10 @@ public class EditorLayersTest {
         return topSticker(editor);
     }
 
+    /** Opens the Text tab, then adds the text as the text tests do. */
     static TextClipArt addText(EditorActivity editor, String text) {
         click(editor.findViewById(R.id.edit_text_TV));
-        click(editor.findViewById(R.id.add_text));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_text)).setText(text);
-        click(dialog.findViewById(R.id.doneTV));
-        List<View> canvas = canvas(editor);
-        return (TextClipArt) canvas.get(canvas.size() - 1);
+        return EditorTextTest.addText(editor, text);
     }
 
     static List<View> canvas(Activity editor) {
